@@ -33,12 +33,12 @@ public class BEPFTMachine
 
     public BEPFTMachine()
     {
-
+        this(FMLJavaModLoadingContext.get());
     }
 
     /**
      * Wires every deferred register and the network messages onto the mod bus. The no-argument
-     * constructor above registers nothing.
+     * constructor above, which Forge calls, hands it the current loading context.
      */
     public BEPFTMachine(FMLJavaModLoadingContext context)
     {

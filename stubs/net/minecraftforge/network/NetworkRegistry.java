@@ -1,0 +1,12 @@
+// Forge stand-in.
+package net.minecraftforge.network;
+
+import java.util.function.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.network.simple.*;
+
+public class NetworkRegistry {
+  public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientOk, Predicate<String> serverOk) {
+    return new SimpleChannel(name);
+  }
+}

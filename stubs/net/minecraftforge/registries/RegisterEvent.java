@@ -1,0 +1,14 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+
+import java.util.function.*;
+import net.minecraft.resources.*;
+
+public class RegisterEvent {
+  IForgeRegistry<?> registry;
+  public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
+  public ResourceLocation getRegistryKey() { return registry.key; }
+  public <T> void register(ResourceLocation key, ResourceLocation name, Supplier<? extends T> supplier) {
+    if (key.equals(registry.key) && ((IForgeRegistry<T>) registry).values.putIfAbsent(name, supplier.get()) != null) throw new IllegalStateException("Duplicate " + name);
+  }
+}
