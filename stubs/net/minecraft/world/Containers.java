@@ -1,4 +1,4 @@
-// Minecraft stand-in: records drops in the level.
+// Minecraft stand-in: drops go to the level.
 package net.minecraft.world;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Forge stand-in, with IItemHandlerModifiable.setStackInSlot.
+// Forge stand-in, with setStackInSlot.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Forge stand-in: client and server in one process.
+// Forge stand-in: both sides in one process.
 package net.minecraftforge.network;
 
 import net.minecraft.client.gui.screens.*;

@@ -29,7 +29,6 @@ import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 import standin.Host;
 
-// Loads the mod once through the stand-in host, then drives it as the game would.
 class BEPFTMachineTest {
     static final BlockPos POS = new BlockPos(0, 0, 0), FAR = new BlockPos(9, 0, 0);
     final Level level = new Level(false), client = new Level(true);

@@ -1,4 +1,4 @@
-// Minecraft stand-in, translated by the lang file.
+// Minecraft stand-in, using the lang file.
 package net.minecraft.network.chat;
 
 import net.minecraft.*;

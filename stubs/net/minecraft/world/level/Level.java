@@ -1,4 +1,4 @@
-// Minecraft stand-in: in memory; records sounds and drops.
+// Minecraft stand-in, in memory.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -65,4 +65,16 @@ public class StackEnergyStorage implements ICapabilityProvider, IEnergyStorage
     {
         return ((BattelyItem) stack.m_41720_()).getBatteryInitialCapacity();
     }
+
+    @Override
+    public boolean canExtract()
+    {
+        return true;
+    }
+
+    @Override
+    public boolean canReceive()
+    {
+        return true;
+    }
 }

@@ -13,6 +13,6 @@ public record BlockEntityType<T extends BlockEntity>(BlockEntitySupplier<T> fact
   }
   public record Builder<T extends BlockEntity>(BlockEntitySupplier<T> factory, Block... blocks) {
     public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<T> factory, Block... blocks) { return new Builder<>(factory, blocks); }
-    public BlockEntityType<T> m_58966_(Object dataFixerType) { return new BlockEntityType<>(factory, Set.of(blocks)); }
+    public BlockEntityType<T> m_58966_(Object type) { return new BlockEntityType<>(factory, Set.of(blocks)); }
   }
 }
