@@ -20,6 +20,7 @@ public class DeferredRegister<T> {
     return object;
   }
   private void onRegister(RegisterEvent event) {
+    if (!event.getRegistryKey().equals(registry.key)) return;
     entries.forEach((object, supplier) -> {
       event.register(registry.key, object.getId(), supplier);
       object.value = registry.getValue(object.getId());

@@ -18,9 +18,10 @@ public abstract class AbstractContainerMenu {
     for (int pass = 0; pass < 2; pass++)
       for (int k = 0; k < end - start && !stack.m_41619_(); k++) {
         Slot slot = f_38839_.get(back ? end - 1 - k : start + k);
-        ItemStack in = slot.m_7993_(), put = stack.m_41777_();
+        ItemStack in = slot.m_7993_();
         if (pass == 0 ? in.m_41619_() || !ItemStack.m_150942_(in, stack) : !in.m_41619_()) continue;
         int n = Math.min(stack.m_41613_(), stack.m_41741_() - in.m_41613_());
+        ItemStack put = stack.m_41777_();
         put.m_41764_(in.m_41613_() + n);
         slot.m_5852_(put);
         stack.m_41774_(n);
