@@ -9,6 +9,6 @@ public class RegisterEvent {
   public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
   public ResourceLocation getRegistryKey() { return registry.key; }
   public <T> void register(ResourceLocation key, ResourceLocation name, Supplier<? extends T> supplier) {
-    if (key.equals(registry.key)) ((IForgeRegistry<T>) registry).values.put(name, supplier.get());
+    ((IForgeRegistry<T>) registry).values.put(name, supplier.get());
   }
 }
