@@ -63,8 +63,7 @@ public class ParallelCharger extends MachineBase
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level world, BlockState state, BlockEntityType<T> type)
     {
-        return m_152132_(type, BEPFTMachine_BlockEntity.ParallelCharger.get(),
-                (given0, given1, given2, given3) -> ParallelCharger_BlockEntity.tick(given0, given1, given2, given3));
+        return m_152132_(type, BEPFTMachine_BlockEntity.ParallelCharger.get(), ParallelCharger_BlockEntity::tick);
     }
 
     /**
