@@ -76,9 +76,9 @@ public class ParallelCharger extends MachineBase
         if (state.m_60734_() != newState.m_60734_())
         {
             BlockEntity blockEntity = level.m_7702_(pos);
-            if (blockEntity instanceof ParallelCharger_BlockEntity)
+            if (blockEntity instanceof ParallelCharger_BlockEntity charger)
             {
-                ((ParallelCharger_BlockEntity) blockEntity).drops();
+                charger.drops();
             }
         }
         // The super call comes after the drop, so the block entity can still be read above.
@@ -95,9 +95,9 @@ public class ParallelCharger extends MachineBase
         if (!level.m_5776_())
         {
             BlockEntity entity = level.m_7702_(pos);
-            if (entity instanceof ParallelCharger_BlockEntity)
+            if (entity instanceof ParallelCharger_BlockEntity charger)
             {
-                NetworkHooks.openScreen((ServerPlayer) player, (ParallelCharger_BlockEntity) entity, pos);
+                NetworkHooks.openScreen((ServerPlayer) player, charger, pos);
             } else
             {
                 // Any other block entity at this position means the block and its entity are out
