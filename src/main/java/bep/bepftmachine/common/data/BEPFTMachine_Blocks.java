@@ -56,9 +56,8 @@ public class BEPFTMachine_Blocks
                 // here.
                 Block block = blockRegistryObject.get();
                 Item.Properties properties = new Item.Properties().m_41491_(BEPFTCore.CREATIVETAB);
-                java.util.function.Supplier<net.minecraft.world.item.Item> blockItemFactory = () -> new BlockItem(block, properties);
                 // Each item reuses its block's id, so block and item names always match.
-                event.register(ForgeRegistries.Keys.ITEMS, blockRegistryObject.getId(), blockItemFactory);
+                event.register(ForgeRegistries.Keys.ITEMS, blockRegistryObject.getId(), () -> new BlockItem(block, properties));
             });
         }
     }
