@@ -36,16 +36,16 @@ public class Charm extends BattelyItem {
     }
 
     @Override
-    public void m_6883_(@NotNull ItemStack itemStack, @NotNull Level world, @NotNull Entity entity, int slot, boolean bool) {
-        super.m_6883_(itemStack, world, entity, slot, bool);
+    public void m_6883_(@NotNull ItemStack itemStack, @NotNull Level world, @NotNull Entity entity, int slot, boolean selected) {
+        super.m_6883_(itemStack, world, entity, slot, selected);
         // Only living entities are handled; other holders neither use energy nor gain the effect.
         if (entity instanceof LivingEntity livingEntity){
             if (getMode(itemStack) == MODE_ON && itemStack.getCapability(ForgeCapabilities.ENERGY).resolve().isPresent()) {
                 IEnergyStorage energyStorage = itemStack.getCapability(ForgeCapabilities.ENERGY).resolve().get();
                 // false makes this a real extraction, not a simulation, so the energy is spent.
-                int r = energyStorage.extractEnergy(UseEnergy,false);
+                int extracted = energyStorage.extractEnergy(UseEnergy,false);
                 // Any nonzero amount counts, so a nearly empty charm still grants the full effect.
-                if(r > 0){
+                if(extracted > 0){
                     // Lasts 60 ticks. EffectLevel is the amplifier, where 0 is level I, so an
                     // addition of 1 gives level II.
                     livingEntity.m_7292_(new MobEffectInstance(Effect, 60, EffectLevel));
