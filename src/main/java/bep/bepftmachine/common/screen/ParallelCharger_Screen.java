@@ -1,5 +1,7 @@
 package bep.bepftmachine.common.screen;
 
+import bep.bepftmachine.BEPFTMachine;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -13,7 +15,7 @@ public class ParallelCharger_Screen extends AbstractContainerScreen<ParallelChar
     /**
      * The namespace must match the mod id for the texture to resolve.
      */
-    private static final ResourceLocation TEXTURE = new ResourceLocation("bepftmachine","textures/gui/parallelcharger_gui.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation(BEPFTMachine.MODID,"textures/gui/parallelcharger_gui.png");
 
     public ParallelCharger_Screen(ParallelCharger_Menu pMenu, Inventory pPlayerInventory, Component pTitle) {
         super(pMenu, pPlayerInventory, pTitle);
